@@ -62,8 +62,8 @@ public class MainActivity extends AppCompatActivity {
 
                 if (mInterstitialAd.isLoaded())
                     mInterstitialAd.show();
-                // Abort opens Main without checking any field.
-                Intent i = new Intent(MainActivity.this, Main.class);
+                // Abort opens the entry screen afresh without checking any field.
+                Intent i = new Intent(MainActivity.this, MainActivity.class);
                 startActivity(i);
 
             }
