@@ -69,15 +69,13 @@ public class JobsTest {
         return next(main, yahoooo.class);
     }
 
-    private static Country countryScreen() throws Exception {
-        yahoooo email = emailScreen();
+    private static Country countryScreen(yahoooo email) {
         type(email, R.id.emaill, "neo@example.com");
         click(email, R.id.mee);
         return next(email, Country.class);
     }
 
-    private static gallary gallery() throws Exception {
-        Country country = countryScreen();
+    private static gallary gallery(Country country) {
         type(country, R.id.countryname, "Pakistan");
         type(country, R.id.cityname, "Lahore");
         click(country, R.id.hackdata);
@@ -122,26 +120,21 @@ public class JobsTest {
         assertBanner(email);
         click(email, R.id.abortcountry);
         next(email, MainActivity.class);
-        type(email, R.id.emaill, "neo@example.com");
-        click(email, R.id.mee);
-        next(email, Country.class);
+        countryScreen(email);
     }
 
     @Test
     public void countryScreenOpensGalleryOrGoesBack() throws Exception {
-        Country country = countryScreen();
+        Country country = countryScreen(emailScreen());
         assertBanner(country);
         click(country, R.id.back);
         next(country, yahoooo.class);
-        type(country, R.id.countryname, "Pakistan");
-        type(country, R.id.cityname, "Lahore");
-        click(country, R.id.hackdata);
-        next(country, gallary.class);
+        gallery(country);
     }
 
     @Test
     public void galleryPromptEndsInPasswordErrorOnEntryAndOnEveryTile() throws Exception {
-        gallary gallery = gallery();
+        gallary gallery = gallery(countryScreen(emailScreen()));
         AlertDialog prompt = prompt();
         ((EditText) prompt.findViewById(R.id.edittext)).setText("secret");
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -177,10 +170,9 @@ public class JobsTest {
         yahoooo email = emailScreen();
         click(email, R.id.mee);
         assertTrue(email.mInterstitialAd.isLoaded());
-        Country country = countryScreen();
-        click(country, R.id.back);
+        Country country = countryScreen(email);
+        gallary gallery = gallery(country);
         assertTrue(country.mInterstitialAd.isLoaded());
-        gallary gallery = gallery();
         InterstitialAd onEntry = gallery.mInterstitialAd;
         assertTrue(onEntry.isLoaded());
         click(gallery, R.id.zong);
@@ -214,7 +206,7 @@ public class JobsTest {
 
     @Test
     public void countryScreenChecksCountryFirstThenCity() throws Exception {
-        Country country = countryScreen();
+        Country country = countryScreen(emailScreen());
         click(country, R.id.hackdata);
         assertEquals(FILL, error(country, R.id.countryname));
         assertNull(error(country, R.id.cityname));
@@ -228,7 +220,7 @@ public class JobsTest {
 
     @Test
     public void promptCancelClosesItWithoutAnError() throws Exception {
-        gallery();
+        gallery(countryScreen(emailScreen()));
         AlertDialog prompt = prompt();
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowMainLooper().idle();
