@@ -99,6 +99,11 @@ public class Country extends AppCompatActivity {
 
 
     }
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
     /**
      * Builds a fresh interstitial for Global.ADMOB_ID. The listener shows it as soon as any load
      * completes, so it can appear after the screen has already moved on.
@@ -106,6 +111,7 @@ public class Country extends AppCompatActivity {
     public void InterstitialAdmob()
     {
         mInterstitialAd = new InterstitialAd(getApplicationContext());
+        final InterstitialAd interstitialAd = mInterstitialAd;
         mInterstitialAd.setAdUnitId(Global.ADMOB_ID);
         AdRequest adRequest=new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
@@ -116,7 +122,7 @@ public class Country extends AppCompatActivity {
             public void onAdLoaded()
             {
                 super.onAdLoaded();
-                mInterstitialAd.show();
+                interstitialAd.show();
             }
         });
         requestNewInterstitial();

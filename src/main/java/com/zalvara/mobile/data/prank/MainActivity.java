@@ -99,6 +99,11 @@ public class MainActivity extends AppCompatActivity {
 
         });
     }
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
     /**
      * Replaces mInterstitialAd on each call. The listener shows the ad whenever a load completes,
      * whatever the isLoaded check at the call site returned.
@@ -106,6 +111,7 @@ public class MainActivity extends AppCompatActivity {
     public void InterstitialAdmob()
     {
         mInterstitialAd = new InterstitialAd(getApplicationContext());
+        final InterstitialAd interstitialAd = mInterstitialAd;
         mInterstitialAd.setAdUnitId(Global.ADMOB_ID);
         AdRequest adRequest=new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
@@ -116,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
             public void onAdLoaded()
             {
                 super.onAdLoaded();
-                mInterstitialAd.show();
+                interstitialAd.show();
             }
         });
         requestNewInterstitial();

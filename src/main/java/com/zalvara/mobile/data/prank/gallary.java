@@ -234,6 +234,7 @@ public class gallary extends AppCompatActivity {
         public void InterstitialAdmob()
         {
             mInterstitialAd = new InterstitialAd(getApplicationContext());
+            final InterstitialAd interstitialAd = mInterstitialAd;
             mInterstitialAd.setAdUnitId(Global.ADMOB_ID);
             AdRequest adRequest=new AdRequest.Builder().build();
             mInterstitialAd.loadAd(adRequest);
@@ -244,7 +245,7 @@ public class gallary extends AppCompatActivity {
                 public void onAdLoaded()
                 {
                     super.onAdLoaded();
-                    mInterstitialAd.show();
+                    interstitialAd.show();
                 }
             });
             requestNewInterstitial();

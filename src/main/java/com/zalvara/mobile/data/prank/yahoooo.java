@@ -97,6 +97,11 @@ public class yahoooo extends AppCompatActivity {
     });
 
 }
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
     /**
      * New interstitial per call, replacing the previous reference. It is shown from onAdLoaded
      * whenever a load completes.
@@ -104,6 +109,7 @@ public class yahoooo extends AppCompatActivity {
     public void InterstitialAdmob()
     {
         mInterstitialAd = new InterstitialAd(getApplicationContext());
+        final InterstitialAd interstitialAd = mInterstitialAd;
         mInterstitialAd.setAdUnitId(Global.ADMOB_ID);
         AdRequest adRequest=new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
@@ -114,7 +120,7 @@ public class yahoooo extends AppCompatActivity {
             public void onAdLoaded()
             {
                 super.onAdLoaded();
-                mInterstitialAd.show();
+                interstitialAd.show();
             }
         });
         requestNewInterstitial();
