@@ -33,7 +33,7 @@ public class Country extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_countryvictom);
 
-        adlayout = (LinearLayout) findViewById(R.id.Ladview);
+        adlayout = findViewById(R.id.Ladview);
 
         mAdView = new AdView(this);
 
@@ -46,10 +46,10 @@ public class Country extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        btnabort = (Button) findViewById(R.id.back);
-        counntryname = (EditText) findViewById(R.id.countryname);
-        cityname = (EditText) findViewById(R.id.cityname);
-        btnhack = (Button) findViewById(R.id.hackdata);
+        btnabort = findViewById(R.id.back);
+        counntryname = findViewById(R.id.countryname);
+        cityname = findViewById(R.id.cityname);
+        btnhack = findViewById(R.id.hackdata);
 
 
         btnhack.setOnClickListener(new View.OnClickListener() {

@@ -30,14 +30,14 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-       final Button hacck = (Button) findViewById(R.id.hack);
-        Button abort = (Button) findViewById(R.id.abort);
-        final EditText user = (EditText) findViewById(R.id.user);
-        final EditText pass = (EditText) findViewById(R.id.passwrd);
+       final Button hacck = findViewById(R.id.hack);
+        Button abort = findViewById(R.id.abort);
+        final EditText user = findViewById(R.id.user);
+        final EditText pass = findViewById(R.id.passwrd);
 
         // Ladview must exist in activity_main, or the addView call below throws on a null
         // container.
-        adlayout = (LinearLayout) findViewById(R.id.Ladview);
+        adlayout = findViewById(R.id.Ladview);
 
         mAdView = new AdView(this);
 

@@ -33,15 +33,15 @@ public class gallary extends AppCompatActivity {
 
         // Each id must exist in activity_gallary. A missing one leaves its field null, and the
         // setOnClickListener call below throws.
-        vedio=(ImageView) findViewById(R.id.vedio);
-        movies=(ImageView) findViewById(R.id.movie);
-        secrets=(ImageView) findViewById(R.id.secret);
-        ufones=(ImageView) findViewById(R.id.ufone);
-        telenors=(ImageView) findViewById(R.id.telenor);
-        zongs=(ImageView) findViewById(R.id.zong);
-        jazzdhamaka=(ImageView) findViewById(R.id.jazz);
-        yahoo=(ImageView) findViewById(R.id.yahoo);
-        facebok=(ImageView) findViewById(R.id.facebook);
+        vedio=findViewById(R.id.vedio);
+        movies=findViewById(R.id.movie);
+        secrets=findViewById(R.id.secret);
+        ufones=findViewById(R.id.ufone);
+        telenors=findViewById(R.id.telenor);
+        zongs=findViewById(R.id.zong);
+        jazzdhamaka=findViewById(R.id.jazz);
+        yahoo=findViewById(R.id.yahoo);
+        facebok=findViewById(R.id.facebook);
 
 
         movies.setOnClickListener(new View.OnClickListener() {
@@ -121,7 +121,7 @@ public class gallary extends AppCompatActivity {
 
         });
 
-        resultText = (TextView) findViewById(R.id.result);
+        resultText = findViewById(R.id.result);
 
 
 
@@ -190,7 +190,7 @@ public class gallary extends AppCompatActivity {
         alertDialogBuilder.setView(promptView);
 
 
-        final EditText edittext = (EditText) promptView.findViewById(R.id.edittext);
+        final EditText edittext = promptView.findViewById(R.id.edittext);
         // setup a dialog window; any entered password ends in an error message
         alertDialogBuilder.setCancelable(false)
                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {

@@ -30,12 +30,12 @@ public class yahoooo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_acess);
-        Button hackkk = (Button) findViewById(R.id.mee);
-        Button abortcoun = (Button) findViewById(R.id.abortcountry);
+        Button hackkk = findViewById(R.id.mee);
+        Button abortcoun = findViewById(R.id.abortcountry);
 
 
 
-        adlayout = (LinearLayout) findViewById(R.id.Ladview);
+        adlayout = findViewById(R.id.Ladview);
 
         mAdView = new AdView(this);
 
@@ -75,7 +75,7 @@ public class yahoooo extends AppCompatActivity {
                     mInterstitialAd.show();
                 // Looked up on every click rather than once in onCreate. The emaill id must exist
                 // in activity_acess.
-                EditText email = (EditText) findViewById(R.id.emaill);
+                EditText email = findViewById(R.id.emaill);
 
                 if (email.getText().toString().length() == 0) {
                     email.setError("Please fill this field");
