@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * opens.
  */
 public class Country extends AppCompatActivity {
-    EditText counntryname;
+    EditText countryname;
     EditText cityname;
     Button btnabort;
     InterstitialAd mInterstitialAd;
@@ -47,7 +47,7 @@ public class Country extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         btnabort = findViewById(R.id.back);
-        counntryname = findViewById(R.id.countryname);
+        countryname = findViewById(R.id.countryname);
         cityname = findViewById(R.id.cityname);
         btnhack = findViewById(R.id.hackdata);
 
@@ -67,8 +67,8 @@ public class Country extends AppCompatActivity {
                     mInterstitialAd.show();
                 // Only one field is flagged per click. The city is checked only after the country
                 // is filled.
-                if (counntryname.getText().toString().length() == 0) {
-                    counntryname.setError("Please fill this field");
+                if (countryname.getText().toString().length() == 0) {
+                    countryname.setError("Please fill this field");
                 } else {
                     if (cityname.getText().toString().length() == 0) {
                         cityname.setError("Please fill this field");

@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-       final Button hacck = findViewById(R.id.hack);
+       final Button hack = findViewById(R.id.hack);
         Button abort = findViewById(R.id.abort);
         final EditText user = findViewById(R.id.user);
         final EditText pass = findViewById(R.id.passwrd);
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        hacck.setOnClickListener(new View.OnClickListener() {
+        hack.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
 

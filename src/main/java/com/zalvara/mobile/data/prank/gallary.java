@@ -24,7 +24,7 @@ public class gallary extends AppCompatActivity {
     private Button button;
     InterstitialAd mInterstitialAd;
 
-    ImageView vedio,zongs,telenors,movies,jazzdhamaka,ufones,secrets,yahoo,facebok;
+    ImageView vedio,zongs,telenors,movies,jazzdhamaka,ufones,secrets,yahoo,facebook;
     @Override
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class gallary extends AppCompatActivity {
         zongs=findViewById(R.id.zong);
         jazzdhamaka=findViewById(R.id.jazz);
         yahoo=findViewById(R.id.yahoo);
-        facebok=findViewById(R.id.facebook);
+        facebook=findViewById(R.id.facebook);
 
 
         movies.setOnClickListener(new View.OnClickListener() {
@@ -137,7 +137,7 @@ public class gallary extends AppCompatActivity {
         });
 
 
-        facebok.setOnClickListener(new View.OnClickListener() {
+        facebook.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 

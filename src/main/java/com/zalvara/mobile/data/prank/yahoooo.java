@@ -30,7 +30,7 @@ public class yahoooo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_acess);
-        Button hackkk = findViewById(R.id.mee);
+        Button hack = findViewById(R.id.mee);
         Button abortcoun = findViewById(R.id.abortcountry);
 
 
@@ -64,7 +64,7 @@ public class yahoooo extends AppCompatActivity {
 
             }
         });
-        hackkk.setOnClickListener(new View.OnClickListener() {
+        hack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
